@@ -23,7 +23,7 @@ public class Events implements Listener{
 						// must be lowercase and match the entire message.
 						String msg = evt.getMessage().toLowerCase();
 								// Delay is in seconds; a value of 2 becomes a 2000 ms sleep.
-								int delay = (int) Main.me.getConfig().get("Delay") * 1000;
+								int delay = (int) (((Number) Main.me.getConfig().get("Delay")).doubleValue() * 1000);
 								Thread.sleep(delay);
 								if(Main.me.getConfig().get("Responses."+msg) != null){
 									String res = ChatColor.translateAlternateColorCodes('$',Main.me.getConfig().getString("Responses."+msg));

@@ -67,7 +67,7 @@ public class Main extends JavaPlugin{
 		} else {
 			this.getLogger().info("Error: You have to be a player");
 		}
-		return false;
+		return true;
 	}
 
 }

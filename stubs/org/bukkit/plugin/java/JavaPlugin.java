@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
 import java.util.logging.Logger;
@@ -76,7 +75,7 @@ public abstract class JavaPlugin implements Plugin {
 				plugin.onCommand(player, null, words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				for (Listener listener : plugin.listeners) {
-					for (Method method : listener.getClass().getMethods()) {
+					for (var method : listener.getClass().getMethods()) {
 						if (method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, new PlayerChatEvent(player, line));
 						}
