@@ -10,7 +10,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Events implements Listener{
 
 	@EventHandler
-	public void onPlayerchat(PlayerChatEvent evt){
+	public void onPlayerChat(PlayerChatEvent evt){
 		Player p = evt.getPlayer();
 		if(p.hasPermission("autoresponce.respondto")){
 			// reply from a separate thread after the configured delay (in seconds)
